@@ -1,0 +1,39 @@
+package com.obsano.lite.uiScreens.activitesmain;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import com.obsano.lite.R;
+
+/**
+ * Main menu shown after GetReady. It opens the map screen and the nearby places list.
+ */
+public class FirstMainActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_first_main);
+
+        Button routeButton = (Button) findViewById(R.id.btnRoute);
+        routeButton.setOnClickListener(new OpenScreenListener(RouteActivity.class));
+        Button nearbyButton = (Button) findViewById(R.id.btnNearby);
+        nearbyButton.setOnClickListener(new OpenScreenListener(NeariActivity.class));
+    }
+
+    class OpenScreenListener implements View.OnClickListener {
+        private final Class<?> screen;
+
+        OpenScreenListener(Class<?> screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public void onClick(View v) {
+            startActivity(new Intent(FirstMainActivity.this, screen));
+        }
+    }
+}

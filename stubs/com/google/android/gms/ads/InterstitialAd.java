@@ -1,0 +1,27 @@
+// Stand-in for Play services ads' interstitial (no network): a load makes it ready; show() shows
+// nothing and tells the listener the ad closed.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    private AdListener adListener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context) { }
+
+    public void setAdUnitId(String adUnitId) { }
+
+    public void setAdListener(AdListener adListener) { this.adListener = adListener; }
+
+    public void loadAd(AdRequest request) { loaded = true; }
+
+    public boolean isLoaded() { return loaded; }
+
+    public void show() {
+        loaded = false;
+        if (adListener != null) {
+            adListener.onAdClosed();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Play services' API token that a client is built with.
+package com.google.android.gms.common.api;
+
+public final class Api { }
