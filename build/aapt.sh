@@ -10,7 +10,7 @@ res=()
 pkgs=()
 for aar in $out/aar/*.aar; do
   dir=$out/aar-unpacked/$(basename $aar .aar)
-  rm -rf $dir
+  rm -rf $dir && mkdir -p $dir
   unzip -qo $aar -d $dir
   [ -f $dir/classes.jar ] && unzip -qo $dir/classes.jar -d $out/classes
   if [ -d $dir/res ] && [ -n "$(ls -A $dir/res)" ]; then
