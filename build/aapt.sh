@@ -1,6 +1,5 @@
 #!/bin/bash
-# Unpacks the AARs in target/aar: their classes into target/classes, their resources with the app's
-# through aapt into target/res.apk and R in target/r.
+# Unpacks the AARs: classes into target/classes; resources, with the app's, into target/res.apk and R.
 set -e
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f $framework ] || { apt-get update -qq; apt-get install -y -qq aapt android-framework-res; }

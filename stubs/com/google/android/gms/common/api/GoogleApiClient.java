@@ -16,6 +16,8 @@ import java.util.List;
 public class GoogleApiClient {
     private final Context context;
     private final List<ConnectionCallbacks> connectionCallbacks;
+    private final Handler mainLooper = new Handler(Looper.getMainLooper());
+    private final Runnable connectedReport = new ConnectedReport();
 
     private GoogleApiClient(Builder builder) {
         context = builder.context;
@@ -24,9 +26,9 @@ public class GoogleApiClient {
 
     public Context getContext() { return context; }
 
-    public void connect() {
-        new Handler(Looper.getMainLooper()).post(new ConnectedReport());
-    }
+    public void connect() { mainLooper.post(connectedReport); }
+
+    public void disconnect() { mainLooper.removeCallbacks(connectedReport); }
 
     class ConnectedReport implements Runnable {
         @Override

@@ -15,7 +15,7 @@ import java.util.List;
 import com.obsano.lite.R;
 
 /**
- * Rows of nearby-place categories. A tap opens the map view searching for the category near the user.
+ * Rows of nearby-place categories; a tap searches the map for one.
  */
 public class DataItemAdapter extends RecyclerView.Adapter<DataItemAdapter.ViewHolder> {
 
@@ -55,7 +55,6 @@ public class DataItemAdapter extends RecyclerView.Adapter<DataItemAdapter.ViewHo
             this.item = item;
         }
 
-        /** "geo:0,0?q=" asks the map for places matching the query around the user. */
         @Override
         public void onClick(View v) {
             Uri searchUri = Uri.parse("geo:0,0?q=" + Uri.encode(item.getCategory()));

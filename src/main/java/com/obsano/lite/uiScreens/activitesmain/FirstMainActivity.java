@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Button;
 
 import com.obsano.lite.R;
 
@@ -18,10 +17,8 @@ public class FirstMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_main);
 
-        Button routeButton = (Button) findViewById(R.id.btnRoute);
-        routeButton.setOnClickListener(new OpenScreenListener(RouteActivity.class));
-        Button nearbyButton = (Button) findViewById(R.id.btnNearby);
-        nearbyButton.setOnClickListener(new OpenScreenListener(NeariActivity.class));
+        findViewById(R.id.btnRoute).setOnClickListener(new OpenScreenListener(RouteActivity.class));
+        findViewById(R.id.btnNearby).setOnClickListener(new OpenScreenListener(NeariActivity.class));
     }
 
     class OpenScreenListener implements View.OnClickListener {

@@ -320,4 +320,13 @@ public class RouteActivity extends AppCompatActivity implements OnMapReadyCallba
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationRequest != null) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+        }
+        mGoogleApiClient.disconnect();
+        super.onDestroy();
+    }
+
 }

@@ -15,6 +15,7 @@ import com.obsano.lite.R;
  */
 public class SimpleSplash extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,7 +33,7 @@ public class SimpleSplash extends AppCompatActivity {
 
         // 1 × 3000 gives a 3000 ms delay.
         int secondsDelayed = 1;
-        new Handler().postDelayed(new LaunchGetReadyRunnable(), secondsDelayed * 3000);
+        handler.postDelayed(new LaunchGetReadyRunnable(), secondsDelayed * 3000);
 
     }
     /**
@@ -66,6 +67,12 @@ public class SimpleSplash extends AppCompatActivity {
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                 .build();
         mInterstitialAd.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

@@ -10,7 +10,7 @@ import com.obsano.lite.R;
 import com.obsano.lite.uiScreens.adapters.PlaceAutocompleteAdapter;
 
 /**
- * Destination entry: typed text gets place suggestions; a picked one's text goes into the field.
+ * Destination entry: typed text gets place suggestions.
  */
 public class SuggestActivity extends AppCompatActivity {
 

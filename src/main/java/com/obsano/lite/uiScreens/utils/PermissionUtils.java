@@ -3,9 +3,6 @@ package com.obsano.lite.uiScreens.utils;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 
-/**
- * Runtime permission requests.
- */
 public abstract class PermissionUtils {
 
     /**

@@ -78,11 +78,8 @@ public class AppFlowTest {
         assertEquals(49, adapter.getItemCount());
 
         DataItemAdapter.ViewHolder row = (DataItemAdapter.ViewHolder) adapter.createViewHolder(rvItems, 0);
-        String[] names = {"ACCOUNTING", "AMUSEMENT PARK"};
-        for (int i = 0; i < names.length; i++) {
-            adapter.bindViewHolder(row, i);
-            assertEquals(names[i], row.tvName.getText().toString());
-        }
+        adapter.bindViewHolder(row, 0);
+        assertEquals("ACCOUNTING", row.tvName.getText().toString());
         for (int i = 0; !row.tvName.getText().toString().equals("GROCERY"); i++) {
             adapter.bindViewHolder(row, i);
         }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
@@ -54,11 +55,13 @@ public class RouteActivityTest {
     private RouteActivity activity;
     private GoogleMap map;
 
-    private void openMap() {
-        activity = Robolectric.setupActivity(RouteActivity.class);
+    private ActivityController<RouteActivity> openMap() {
+        ActivityController<RouteActivity> controller = Robolectric.buildActivity(RouteActivity.class).setup();
+        activity = controller.get();
         ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map))
                 .getMapAsync(googleMap -> map = googleMap);
         shadowOf(Looper.getMainLooper()).idle();
+        return controller;
     }
 
     private static ShadowLocationManager giveLocation() {
@@ -89,6 +92,14 @@ public class RouteActivityTest {
         assertEquals(110, camera.bearing, 0);
         assertEquals(70, camera.tilt, 0);
         assertTrue(locationManager.getRequestLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void leavingBeforeTheFirstFixStopsUpdates() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        openMap().pause().stop().destroy();
+        giveLocation();
+        assertTrue(map.getMarkers().isEmpty());
     }
 
     @Test
