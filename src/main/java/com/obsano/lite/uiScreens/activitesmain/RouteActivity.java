@@ -69,7 +69,7 @@ public class RouteActivity extends AppCompatActivity implements OnMapReadyCallba
     private AdView mAdView;
     double lastLatitude, lastLongitude;
     String destination;
-    private EditText etDestinationi;
+    private EditText etDestination;
     private ResultCallback<PlaceBuffer> mUpdatePlaceDetailsCallback = new PlaceDetailsCallback();
     private PlaceAutocompleteAdapter mAdapter;
     private ImageView btnFindPath;
@@ -99,9 +99,9 @@ public class RouteActivity extends AppCompatActivity implements OnMapReadyCallba
         etOrigin.setTag(etOrigin.getKeyListener());
         etOrigin.setKeyListener(null);
         etOrigin.setFocusable(false);
-        etDestinationi = (EditText) this.findViewById(R.id.etDest);
+        etDestination = (EditText) this.findViewById(R.id.etDest);
         // Without focus, a tap reaches the click listener instead of opening the keyboard.
-        etDestinationi.setFocusable(false);
+        etDestination.setFocusable(false);
         // enableAutoManage ties this client to the activity's lifecycle and routes failures to
         // onConnectionFailed. buildGoogleApiClient later replaces this field with a location
         // client. The adapter keeps the Places client it was given here.
@@ -112,7 +112,7 @@ public class RouteActivity extends AppCompatActivity implements OnMapReadyCallba
         mAdapter = new PlaceAutocompleteAdapter(this, R.layout.google_places_search_items,
                 mGoogleApiClient, null, null);
         mGoogleApiClient.connect();
-        etDestinationi.setOnClickListener(new SuggestClickListener());
+        etDestination.setOnClickListener(new SuggestClickListener());
 
 
     }
@@ -222,7 +222,7 @@ public class RouteActivity extends AppCompatActivity implements OnMapReadyCallba
         mMap = googleMap;
 
         //Initialize Google Play Services
-        if (android.os.Build.VERSION.SDK_INT < 23 ){ //only for devices with os lower than marshmallow
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){ //only for devices with os lower than marshmallow
             buildGoogleApiClient();
             mMap.setMyLocationEnabled(true);
             mMap.getUiSettings().setMapToolbarEnabled(false);
