@@ -135,7 +135,6 @@ public class RouteActivity extends AppCompatActivity implements OnMapReadyCallba
 
         normalLayout=(LinearLayout)findViewById(R.id.normal);
 
-        RelativeLayout.LayoutParams rparams=(RelativeLayout.LayoutParams)layout.getLayoutParams();
         switch (v.getId())
         {
             case R.id.imageView1:

@@ -31,9 +31,7 @@ public class SimpleSplash extends AppCompatActivity {
             requestNewInterstitial();
 
 
-        // 1 × 3000 gives a 3000 ms delay.
-        int secondsDelayed = 1;
-        handler.postDelayed(new LaunchGetReadyRunnable(), secondsDelayed * 3000);
+        handler.postDelayed(new LaunchGetReadyRunnable(), 3000);
 
     }
     /**
