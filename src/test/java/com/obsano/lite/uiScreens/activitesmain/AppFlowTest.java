@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Jobs 1-4. The launcher test is also the README's start command. */
+/** The launcher test is also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFlowTest {
 
